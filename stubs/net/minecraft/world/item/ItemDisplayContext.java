@@ -1,0 +1,4 @@
+// Stand-in for the ways an item is shown.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext { FIXED }

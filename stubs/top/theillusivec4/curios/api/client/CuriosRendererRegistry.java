@@ -1,0 +1,12 @@
+// Stand-in for the curio renderer registry.
+package top.theillusivec4.curios.api.client;
+
+import java.util.*;
+import net.minecraft.world.item.Item;
+
+public class CuriosRendererRegistry {
+    static final Map<Item, ICurioRenderer> RENDERERS = new HashMap<>();
+
+    public static void register(Item item, java.util.function.Supplier<ICurioRenderer> renderer) { RENDERERS.put(item, renderer.get()); }
+    public static Optional<ICurioRenderer> getRenderer(Item item) { return Optional.ofNullable(RENDERERS.get(item)); }
+}
