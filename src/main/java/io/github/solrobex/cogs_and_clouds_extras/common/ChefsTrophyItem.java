@@ -26,7 +26,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 public class ChefsTrophyItem extends Item implements ICurioItem {
 
     public ChefsTrophyItem(Properties props) {
-        super(props);
+        super(props.rarity(Rarity.EPIC));
     }
 
     @Override
@@ -72,7 +72,8 @@ public class ChefsTrophyItem extends Item implements ICurioItem {
      * Runs each tick while equipped. The 40-tick (2 s) effect keeps being renewed, so it ends at
      * most 2 s after removal.
      */
-    public void curioTick(SlotContext slotContext) {
+    @Override
+    public void curioTick(SlotContext slotContext, ItemStack stack) {
         LivingEntity entity = slotContext.entity();
         // Ambient with particles hidden.
         if (entity.level().isClientSide()) return; // server-side only

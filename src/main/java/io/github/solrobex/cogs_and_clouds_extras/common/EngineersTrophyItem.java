@@ -22,7 +22,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 public class EngineersTrophyItem extends Item implements ICurioItem {
 
     public EngineersTrophyItem(Properties props) {
-        super(props);
+        super(props.rarity(Rarity.EPIC));
     }
 
     @Override

@@ -23,7 +23,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 public class MayorsTrophyItem extends Item implements ICurioItem {
 
     public MayorsTrophyItem(Properties props) {
-        super(props);
+        super(props.rarity(Rarity.EPIC));
     }
 
     @Override
