@@ -71,7 +71,10 @@ public class Game {
         Resources.DRAWN.clear();
         return switch (words[0]) {
             case "equip" -> (curios.setStack(slot, new ItemStack(item)) ? "equipped " : "refused ") + path + " in " + words[1];
-            case "unequip" -> (curios.setStack(slot, ItemStack.EMPTY) ? "emptied " : "kept ") + words[1];
+            case "unequip" -> {
+                curios.setStack(slot, ItemStack.EMPTY);
+                yield "emptied " + words[1];
+            }
             case "food" -> "food level " + (client.getFoodData().foodLevel = Integer.parseInt(words[1]));
             case "hidegui" -> "GUI hidden: " + (Minecraft.getInstance().options.hideGui = "on".equals(words[1]));
             case "tick" -> {

@@ -19,7 +19,5 @@ public class Component {
     public Component copy() { return literal(text).withStyle(color); }
     public Component withStyle(ChatFormatting color) { this.color = color; return this; }
     public Component append(Component sibling) { text += sibling.text; return this; }
-    public ChatFormatting getColor() { return color; }
-    public String getString() { return text; }
     @Override public String toString() { return text + (color == null ? "" : " in " + color); }
 }
