@@ -2,7 +2,6 @@ package io.github.solrobex.cogs_and_clouds_extras.client;
 
 import io.github.solrobex.cogs_and_clouds_extras.Cogs_and_clouds_extras;
 
-import net.minecraft.world.item.Item;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -27,11 +26,11 @@ public final class CogsAndCloudsClient {
         // All three trophies use MayorsMedalRenderer.
         event.enqueueWork(() ->
                 CuriosRendererRegistry.register(
-                        (Item) Cogs_and_clouds_extras.MAYORS_TROPHY.get(),
+                        Cogs_and_clouds_extras.MAYORS_TROPHY.get(),
                         MayorsMedalRenderer::new
                 )
         );
-        CuriosRendererRegistry.register((Item) Cogs_and_clouds_extras.ENGINEERS_TROPHY.get(), MayorsMedalRenderer::new);
+        CuriosRendererRegistry.register(Cogs_and_clouds_extras.ENGINEERS_TROPHY.get(), MayorsMedalRenderer::new);
         CuriosRendererRegistry.register(Cogs_and_clouds_extras.CHEFS_TROPHY.get(), MayorsMedalRenderer::new);
     }
 }
