@@ -75,12 +75,12 @@ public class ChefsTrophyItem extends Item implements ICurioItem {
     @Override
     public void curioTick(SlotContext slotContext, ItemStack stack) {
         LivingEntity entity = slotContext.entity();
-        // Ambient with particles hidden.
         if (entity.level().isClientSide()) return; // server-side only
 
         if (!(entity instanceof Player player)) return;
 
         // Keep a short saturation effect active while worn
+        // Ambient with particles hidden.
         player.addEffect(new MobEffectInstance(
                 MobEffects.SATURATION,
                 40,  // duration
