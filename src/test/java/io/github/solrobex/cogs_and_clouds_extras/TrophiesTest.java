@@ -35,7 +35,7 @@ class TrophiesTest {
             tooltip engineers_trophy => \\[Engineer's Trophy in LIGHT_PURPLE, Slot: Trophy in GOLD]
             equip mayors_trophy engineers_trophy; render => \\[cogs_and_clouds_extras:engineers_trophy FIXED at \\[0.0, 0.25, -0.15
             """)
-    void commandsGiveEachJobsResult(String commands, String expected) {
+    void commandsShowWhatTheTrophiesDo(String commands, String expected) {
         String out = "";
         for (String command : commands.split("; ")) out = game.run(command);
         assertTrue(Pattern.compile(expected).matcher(out).find(), out);
